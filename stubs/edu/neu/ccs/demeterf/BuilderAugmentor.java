@@ -1,0 +1,4 @@
+// Stand-in for the demeterf traversal library, which no registry serves: only the members this project calls.
+package edu.neu.ccs.demeterf;
+
+public interface BuilderAugmentor {}

@@ -1,0 +1,8 @@
+// Stand-in for the satsolver bias solver, which no registry serves: only the members this project calls.
+package edu.neu.ccs.satsolver;
+
+public interface OutputI {
+  PolynomialI getPolynomial();
+
+  double getMaxBias();
+}
