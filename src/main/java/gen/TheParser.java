@@ -56,18 +56,18 @@ public class TheParser {
 
   /** Reads one c, which must take the whole input. */
   public <T> T parse(Class<T> c) throws ParseException {
-    T t = c.cast(parse((Type) c));
+    T t = c.cast(node(c));
     if (at < tokens.size()) throw error("end of input");
     return t;
   }
 
-  Object parse(Type t) throws ParseException {
+  Object node(Type t) throws ParseException {
     Class<?> c = raw(t);
     if (c == List.class || c == Option.class) {
       Type e = ((ParameterizedType) t).getActualTypeArguments()[0];
-      if (c == Option.class) return starts(e) ? new Some<>(parse(e)) : new None<>();
+      if (c == Option.class) return starts(e) ? new Some<>(node(e)) : new None<>();
       List<Object> l = new Empty<>();
-      while (starts(e)) l = l.append(parse(e));
+      while (starts(e)) l = l.append(node(e));
       return l;
     }
     if (!starts(t)) throw error(c.getSimpleName());
@@ -79,7 +79,7 @@ public class TheParser {
     String[] syntax = Print.syntax(c).split(" ");
     try {
       if (Modifier.isAbstract(c.getModifiers())) {
-        for (String s : syntax) if (starts(sub(s))) return parse(sub(s));
+        for (String s : syntax) if (starts(sub(s))) return node(sub(s));
       }
       java.util.List<Field> fs = Print.fields(c);
       Object[] args = new Object[fs.size()];
@@ -89,7 +89,7 @@ public class TheParser {
           Type ft = fs.get(i).getGenericType();
           if (ft instanceof TypeVariable)
             ft = ((ParameterizedType) t).getActualTypeArguments()[Arrays.asList(c.getTypeParameters()).indexOf(ft)];
-          args[i++] = parse(ft);
+          args[i++] = node(ft);
         } else if (at < tokens.size() && tokens.get(at).equals(s)) at++;
         else throw error(s);
       }
