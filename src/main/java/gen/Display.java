@@ -1,7 +1,5 @@
 package gen;
 
-import edu.neu.ccs.demeterf.demfgen.lib.ident;
-
 /**
  * Shows a node as its class name with its parts in brackets, one part a line, indented.
  */
@@ -13,7 +11,7 @@ public class Display {
 
   /** With nl null, the parts stand on one line, separated by spaces. */
   static String show(Object o, String nl) {
-    if (o == null || o instanceof ident || o.getClass().getName().startsWith("java.")) return String.valueOf(o);
+    if (o == null || Print.leaf(o)) return String.valueOf(o);
     String in = nl == null ? null : nl + "  ";
     StringBuilder sb = new StringBuilder(o instanceof Iterable ? "[" : o.getClass().getSimpleName() + "(");
     String sep = "";

@@ -63,6 +63,11 @@ public class Print {
     return vs;
   }
 
+  /** A value with no syntax of its own: an identifier, a number. */
+  static boolean leaf(Object o) {
+    return o instanceof ident || o.getClass().getName().startsWith("java.");
+  }
+
   public static String PrintM(Object o) {
     StringBuilder sb = new StringBuilder();
     print(o, sb);
@@ -73,7 +78,7 @@ public class Print {
     if (o instanceof Iterable) for (Object e : (Iterable<?>) o) print(e, sb);
     else if (o instanceof Option) { if (o instanceof Some) print(((Some<?>) o).inner, sb); }
     else if (o instanceof String) word("\"" + o + "\"", sb);
-    else if (o instanceof ident || o.getClass().getName().startsWith("java.")) word(o.toString(), sb);
+    else if (leaf(o)) word(o.toString(), sb);
     else {
       Iterator<Object> vs = values(o).iterator();
       for (String w : syntax(o.getClass()).split(" ")) {

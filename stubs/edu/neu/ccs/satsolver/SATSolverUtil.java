@@ -16,8 +16,14 @@ public class SATSolverUtil {
       double q = 1 - p;
       return byOnes[0] * q * q * q + byOnes[1] * p * q * q + byOnes[2] * p * p * q + byOnes[3] * p * p * p;
     };
-    double best = 0;
-    for (int i = 1; i <= 1000000; i++) if (poly.eval(i / 1e6) > poly.eval(best)) best = i / 1e6;
+    double best = 0, bestValue = poly.eval(0);
+    for (int i = 1; i <= 1000000; i++) {
+      double value = poly.eval(i / 1e6);
+      if (value > bestValue) {
+        best = i / 1e6;
+        bestValue = value;
+      }
+    }
     double maxBias = best;
     return new OutputI() {
       public PolynomialI getPolynomial() { return poly; }
