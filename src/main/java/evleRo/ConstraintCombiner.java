@@ -52,7 +52,7 @@ public class ConstraintCombiner extends TUCombiner<Map<RelationNr, Double>>
 
   public void update(Constraint c)
   {
-    totalWeight += c.w.v;
+    // The total is precomputed by TotalWeight, so a constraint leaves it as it is.
   }
 
   // Each relation gets its constraint's weight as a fraction of the total weight.

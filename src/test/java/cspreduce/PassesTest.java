@@ -9,6 +9,7 @@ import evleRo.ConstraintCombiner;
 import evleRo.TotalWeight;
 
 import gen.Assignment;
+import gen.Constraint;
 import gen.Derivative;
 import gen.Literal;
 import gen.ParseException;
@@ -39,6 +40,10 @@ public class PassesTest {
     Map<RelationNr, Double> shares = ConstraintCombiner.evleRo(rm);
     assertEquals(0.75, shares.get(new RelationNr(22)), 1e-12);
     assertEquals(0.25, shares.get(new RelationNr(7)), 1e-12);
+    ConstraintCombiner cc = new ConstraintCombiner(4);
+    Constraint c = Constraint.parse("2: 22 a b c");
+    cc.update(c);
+    assertEquals(0.5, cc.combine(c, c.w, c.r).get(c.r), 1e-12);
     assertEquals(4, (int) TotalWeight.totalWeight(rm));
     assertEquals(List.create(new RelationNr(7), new RelationNr(22)), Relations.relations(rm));
   }
