@@ -23,6 +23,7 @@ import java.util.List;
 public class ParTraversal {
   final Object combiner;
   final MutableControl control;
+  final List<Method> combines = new ArrayList<>();
 
   public ParTraversal(Bc combiner) {
     this(combiner, new MutableControl());
@@ -31,6 +32,12 @@ public class ParTraversal {
   public ParTraversal(Object combiner, MutableControl control) {
     this.combiner = combiner;
     this.control = control;
+    for (Class<?> c = combiner.getClass(); c != Object.class; c = c.getSuperclass())
+      for (Method m : c.getDeclaredMethods())
+        if (m.getName().equals("combine") && !m.isBridge() && m.getParameterCount() > 0) {
+          m.setAccessible(true);
+          combines.add(m);
+        }
   }
 
   public Object traverse(Object o, Object arg) {
@@ -81,17 +88,15 @@ public class ParTraversal {
   /** Of the combine methods that take a prefix of args: most parameters, then most specific first. */
   Method best(Object[] args) {
     Method best = null;
-    for (Class<?> c = combiner.getClass(); c != Object.class; c = c.getSuperclass())
-      for (Method m : c.getDeclaredMethods()) {
-        Class<?>[] ps = m.getParameterTypes();
-        if (!m.getName().equals("combine") || m.isBridge() || ps.length == 0 || ps.length > args.length) continue;
-        boolean fits = true;
-        for (int i = 0; i < ps.length; i++)
-          fits &= args[i] == null ? !ps[i].isPrimitive() : MethodType.methodType(ps[i]).wrap().returnType().isInstance(args[i]);
-        if (fits && (best == null || ps.length > best.getParameterCount() || ps.length == best.getParameterCount()
-            && best.getParameterTypes()[0].isAssignableFrom(ps[0]))) best = m;
-      }
-    if (best != null) best.setAccessible(true);
+    for (Method m : combines) {
+      Class<?>[] ps = m.getParameterTypes();
+      if (ps.length > args.length) continue;
+      boolean fits = true;
+      for (int i = 0; i < ps.length; i++)
+        fits &= args[i] == null ? !ps[i].isPrimitive() : MethodType.methodType(ps[i]).wrap().returnType().isInstance(args[i]);
+      if (fits && (best == null || ps.length > best.getParameterCount() || ps.length == best.getParameterCount()
+          && best.getParameterTypes()[0].isAssignableFrom(ps[0]))) best = m;
+    }
     return best;
   }
 }
