@@ -74,7 +74,7 @@ public class PlayerProcessor {
 		// Return results
 		for(Derivative der: finishedDers) {
 			System.out.println("Player " + player.id.id + " is finishing a derivative bought from Player " + der.seller.id);
-			Transaction trans = new Transaction(new gen.Finish(), der);
+			Transaction trans = new Transaction(new Finish(), der);
 			// push returns a list, and that list is stored back into transactions.
 			playerTrans.transactions = playerTrans.transactions.push(trans);
 		}
@@ -89,7 +89,7 @@ public class PlayerProcessor {
 			// Reads the buyer through optbuyer.inner(), so each delivered derivative is expected
 			// to carry a buyer.
 			System.out.println("Player " + player.id.id + " is delivering raw material to Player " + der.optbuyer.inner().id);
-			Transaction trans = new Transaction(new gen.Deliver(), der);
+			Transaction trans = new Transaction(new Deliver(), der);
 			playerTrans.transactions = playerTrans.transactions.push(trans);
 		}
 	}
@@ -102,7 +102,7 @@ public class PlayerProcessor {
 		System.out.println("Player " + player.id.id + " is creating a derivative.");
 		List<Type> existingDerTypes = DerivativesFinder.findExistingDerTypes(store.stores);
 		Derivative der = CreateAgent.createDerivative(existingDerTypes, player);
-		Transaction trans = new gen.Transaction(new gen.Create(), der);
+		Transaction trans = new Transaction(new Create(), der);
 		playerTrans.transactions = playerTrans.transactions.push(trans);
 	}
 
@@ -115,7 +115,7 @@ public class PlayerProcessor {
 		// To BUY
 		if(isBuyGood && dersForSale.length() != 0) {
 			System.out.println("Player " + player.id.id + " is buying a derivative from Player " + derToBuy.seller.id);
-			Transaction trans = new gen.Transaction(new gen.Buy(), derToBuy);
+			Transaction trans = new Transaction(new Buy(), derToBuy);
 			playerTrans.transactions = playerTrans.transactions.push(trans);
 
 		// To REOFFER ALL
@@ -124,7 +124,7 @@ public class PlayerProcessor {
 			// config.MPD is passed through unchanged to the reoffer agent.
 			List<Derivative> reducedDers = ReofferAgent.reofferAll(dersForSale, player, config.MPD);
 			for(Derivative der: reducedDers) {
-				Transaction trans = new gen.Transaction(new gen.Reoffer(), der);
+				Transaction trans = new Transaction(new Reoffer(), der);
 				playerTrans.transactions = playerTrans.transactions.push(trans);
 			}
 		}
