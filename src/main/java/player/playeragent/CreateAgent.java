@@ -33,8 +33,7 @@ public class CreateAgent {
 			} while(existingDerTypes.contains(type) && newRelNr <= 255);
 			// When every candidate is taken, the last tried type is still used.
 			if (existingDerTypes.contains(type)) System.out.println("Goodbye cruel world, my tiny robot brain is incapable of creating a new derivative type.");
-			Derivative der = new Derivative(derName, pID, new None<>(), price, type, new None<>(), new None<>());
-			return der;
+			return new Derivative(derName, pID, new None<>(), price, type, new None<>(), new None<>());
 		} catch (ParseException e) { e.printStackTrace(); return null; }
 	}
 

@@ -53,7 +53,6 @@ class Finisher extends ListTUCombiner<Derivative> {
 		for (Variable v : vars) {
 			assigns = assigns.push(new Literal(Math.random() < bias ? new Pos() : new Neg(), v)); 
 		}
-		IntermediateProduct ip = new IntermediateProduct(new Assignment(assigns));
-		return ip;
+		return new IntermediateProduct(new Assignment(assigns));
 	}
 }
