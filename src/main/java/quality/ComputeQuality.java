@@ -39,10 +39,10 @@ public class ComputeQuality extends TUCombiner<Pair<Integer, Integer>> {
 		if (c.r.v == 255) {
 			n = c.w.v;
 		}
-		return new Pair<Integer, Integer>(new Integer(n), new Integer(c.w.v));
+		return new Pair<Integer, Integer>(n, c.w.v);
 	}
 	@Override
 	public Pair<Integer, Integer> combine() {
-		return new Pair<Integer, Integer>(new Integer(0), new Integer(0));
+		return new Pair<Integer, Integer>(0, 0);
 	}
 }
