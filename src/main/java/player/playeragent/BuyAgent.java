@@ -25,9 +25,9 @@ public class BuyAgent {
 		Iterator<Derivative> i = dersForSale.iterator();
 		//We won't buy more than one derivative.
 		while (i.hasNext() && derToReturn == null) {
-			Derivative temp = i.next();
+			Derivative offered = i.next();
 			List<Constraint> lc = List.create();
-			for (TypeInstance t : temp.type.instances) {
+			for (TypeInstance t : offered.type.instances) {
 				try {
 					// Each type instance becomes one weight-1 constraint over the same three
 					// variables, so the solver scores the type alone.
@@ -39,7 +39,7 @@ public class BuyAgent {
 			OutputI output = SATSolverUtil.calculateBias(input);
 			// The polynomial's value at the maximizing bias is the quality a buyer can expect.
 			double minQual = output.getPolynomial().eval(output.getMaxBias());
-			if (temp.price.val < minQual) derToReturn = temp;
+			if (offered.price.val < minQual) derToReturn = offered;
 		}
 		return derToReturn;
 	}
